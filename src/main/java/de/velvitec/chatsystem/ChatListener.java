@@ -7,6 +7,7 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
 import org.bukkit.event.player.PlayerChatTabCompleteEvent;
+import java.util.regex.Pattern;
 
 public class ChatListener implements Listener {
     private ChatSystem main = ChatSystem.getInstance();
@@ -51,7 +52,7 @@ public class ChatListener implements Listener {
         String[] messageparts = message.split(" ");
         // The first word, minus the mention symbol, must exactly match an online player's name.
         // For example, "@Steve hi there" targets "Steve" with the body "hi there".
-        String name = messageparts[0].replaceFirst(main.getMentionsymbol(),"");
+        String name = messageparts[0].replaceFirst(Pattern.quote(main.getMentionsymbol()),"");
         //if player has permission
         if(player.hasPermission("chatsystem.mention.player")){
                 if(isPlayer(name)){
